@@ -161,7 +161,8 @@ public class English_show1 extends Activity implements OnClickListener,OnComplet
 	}
 	
 
-	protected void on_pause() 
+	@Override
+	protected void onPause() 
 	{
 		super.onPause();
 		if(change_play_pause==1)
@@ -169,6 +170,9 @@ public class English_show1 extends Activity implements OnClickListener,OnComplet
 			md.release();
 			play_eng.setImageResource(R.drawable.play);
 			img_status_for_play=0;	
+			// the released player must not be paused or resumed again
+			change_play_pause=0;
+			status_for_clip=0;
 		}
 	}
 
