@@ -144,6 +144,11 @@ public class Counting_show extends Activity implements OnClickListener,OnComplet
 				}
 				else
 				{
+					// the player of an earlier clip is released before a new one is built
+					if(change_play_pause==1)
+					{
+						md.release();
+					}
 					play_audio();
 					change_play_pause=1;
 					md.setOnCompletionListener(this);

@@ -96,6 +96,11 @@ public class English_show1 extends Activity implements OnClickListener,OnComplet
 				}
 				else
 				{
+					// the player of an earlier clip is released before a new one is built
+					if(change_play_pause==1)
+					{
+						md.release();
+					}
 					play_audio();
 					change_play_pause=1;
 					md.setOnCompletionListener(this);

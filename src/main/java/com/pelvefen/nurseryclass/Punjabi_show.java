@@ -246,8 +246,12 @@ public class Punjabi_show extends Activity implements View.OnClickListener,Media
 				}
 				else
 				{
-					 // Builds a new player for the current page; from here on page changes and
-					 // onPause may pause or release md.
+					 // Releases the player of an earlier clip, then builds a new one for the current
+					 // page; from here on page changes and onPause may pause or release md.
+					 if(change_play_pause==1)
+					 {
+						 md.release();
+					 }
 					 play_audio();
 					 change_play_pause=1;
 		    	     md.setOnCompletionListener(this);

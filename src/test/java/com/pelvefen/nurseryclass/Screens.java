@@ -124,6 +124,8 @@ final class Screens {
 		}
 		assertEquals(resource("drawable", pictureName.apply(last)), shown(viewer, picture));
 		viewer.findViewById(play).performClick();
+		// the new page's player replaces the old page's, which is released
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		viewer.findViewById(play).performClick();
 		MediaPlayer paused = strict(md.get());
 		controller.pause();
