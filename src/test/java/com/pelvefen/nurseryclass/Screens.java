@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Starts the app's screens as the app joins them, and walks a picture viewer through its job. */
+/** Starts the app's screens the way the app opens them, and walks a picture viewer through its use. */
 final class Screens {
 
 	/** The host's setup: every clip plays for one second. */
@@ -81,7 +81,7 @@ final class Screens {
 	}
 
 	/**
-	 * Walks a viewer that was opened on page 1 through its job: arrows, flings, both ends, play,
+	 * Walks a viewer that was opened on page 1 through its use: arrows, flings, both ends, play,
 	 * pause, resume, the clip's end, a page change while playing, leaving and coming back, and Back.
 	 */
 	static void walkViewer(ActivityController<? extends Activity> controller, Supplier<MediaPlayer> md,
